@@ -1,0 +1,29 @@
+package com.Lanmevel.Templates;
+
+public class TemplateInfo {
+	//General
+	private static String TAG = "Template";
+	public static String EXTENSION = "stx";
+	
+	
+	//Checks to see if its a valid template
+	public static boolean isTemplate(String path){
+		// Case-sensitive suffix check with no dot, so "foostx" also counts as a template.
+		if(path.endsWith(EXTENSION)){
+			return true;
+		}
+		return false;
+	}
+	//Sets the current tag
+	public static void setTag(String tag){
+		TemplateInfo.TAG = tag;
+	}
+	//Gets the current tag
+	public static String getTag(){
+		return TAG;
+	}
+	//Log with current Tag
+	public static void log(String message){
+		System.out.println(TAG+","+message);
+	}
+}
