@@ -23,15 +23,14 @@ public class Creator {
 	String PATH;
 	
 	/**
-	 * These are static, so every Creator shares one document, and init() on any instance discards
-	 * what another was building.
+	 * Each Creator holds its own document, so several can be built at once.
 	 */
-	static DocumentBuilderFactory mFactory;
-	static DocumentBuilder mBuilder;
-	static Document mDoc;
-	static Element baseElement;
+	DocumentBuilderFactory mFactory;
+	DocumentBuilder mBuilder;
+	Document mDoc;
+	Element baseElement;
 	Attr base;
-	static Element  mRoot, 
+	Element  mRoot, 
 					mName,
 					mSummary, 
 					mBack, 
@@ -39,7 +38,7 @@ public class Creator {
 					mTheme, 
 					mMin;
 	
-	static Element mExternal;
+	Element mExternal;
 	
 	public Creator(String PATH){
 		this.PATH = PATH;
@@ -118,19 +117,19 @@ public class Creator {
 			mRoot.appendChild(mExternal);
 			return this;
 		}
-	public static Document getDocument(){
+	public Document getDocument(){
 		return mDoc;
 	}
-	public static DocumentBuilderFactory getFactory(){
+	public DocumentBuilderFactory getFactory(){
 		return mFactory;
 	}
-	public static DocumentBuilder getBuilder(){
+	public DocumentBuilder getBuilder(){
 		return mBuilder;
 	}
-	public static Element getBaseElement(){
+	public Element getBaseElement(){
 		return baseElement;
 	}
-	public static Element getRootElement(){
+	public Element getRootElement(){
 		return mRoot;
 	}
 	public Creator build() throws TransformerException{

@@ -8,8 +8,8 @@ public class TemplateInfo {
 	
 	//Checks to see if its a valid template
 	public static boolean isTemplate(String path){
-		// Case-sensitive suffix check with no dot, so "foostx" also counts as a template.
-		if(path.endsWith(EXTENSION)){
+		// Case-sensitive check that the path ends in a dot and EXTENSION.
+		if(path.endsWith("."+EXTENSION)){
 			return true;
 		}
 		return false;

@@ -38,4 +38,20 @@ public class CreatorTest {
 			assertEquals(expected[i][1], child.getTextContent());
 		}
 	}
+
+	@Test
+	public void twoCreatorsKeepTheirOwnDocuments() throws Exception {
+		File first = folder.newFile("first.stx");
+		File second = folder.newFile("second.stx");
+		Creator a = new Creator(first.getPath()).init();
+		Creator b = new Creator(second.getPath()).init();
+		a.setName("First");
+		b.setName("Second");
+		a.build();
+		b.build();
+
+		Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(first);
+		assertEquals(1, doc.getElementsByTagName("Lanmevel.NAME").getLength());
+		assertEquals("First", doc.getElementsByTagName("Lanmevel.NAME").item(0).getTextContent());
+	}
 }

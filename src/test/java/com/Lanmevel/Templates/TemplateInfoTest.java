@@ -14,6 +14,7 @@ public class TemplateInfoTest {
 	public void isTemplateChecksTheExtension() {
 		assertTrue(TemplateInfo.isTemplate("themes/sunset.stx"));
 		assertFalse(TemplateInfo.isTemplate("themes/sunset.xml"));
+		assertFalse(TemplateInfo.isTemplate("themes/sunsetstx"));
 	}
 
 	@Test
